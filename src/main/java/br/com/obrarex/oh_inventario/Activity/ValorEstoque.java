@@ -3,6 +3,7 @@ package br.com.obrarex.oh_inventario.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
@@ -42,6 +43,7 @@ public class ValorEstoque extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.valor_estoque);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         TextView titulo = (TextView) findViewById(R.id.textValorEstroqueTitle);
         TextView codigo = (TextView) findViewById(R.id.txtCodigoIventarioItensQtdade);
