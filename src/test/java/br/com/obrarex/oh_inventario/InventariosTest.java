@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.obrarex.oh_inventario.Activity.InventarioItens;
 import br.com.obrarex.oh_inventario.Activity.InventarioTipo;
 import br.com.obrarex.oh_inventario.Activity.Inventarios;
+import br.com.obrarex.oh_inventario.Activity.Util.PreferenciasConfiguracao;
 import br.com.obrarex.oh_inventario.Activity.ValorEstoque;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import servidorapi.ServidorApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class InventariosTest extends ApoioTeste {
@@ -137,5 +140,14 @@ public class InventariosTest extends ApoioTeste {
         contar(tela, 0, R.id.btnEstoqueLoja, "10");
         assertEquals("Problema ao Registrar Este Produto", aguardarMensagem());
         assertEquals(3, lista(tela, R.id.listaInventarioItens).getAdapter().getItemCount());
+        clicarOk();
+
+        // With the server back, counting the depot does not take the failed store count as done.
+        servidor = new ServidorApi("127.0.0.1", 0);
+        new PreferenciasConfiguracao(app).salvarCredenciais("127.0.0.1", String.valueOf(servidor.getPorta()));
+        entrar("admin", "1234");
+        contar(tela, 0, R.id.btnEstoqueDeposito, "7");
+        assertEquals(3, lista(tela, R.id.listaInventarioItens).getAdapter().getItemCount());
+        assertEquals("Loja", texto(lista(tela, R.id.listaInventarioItens).getChildAt(0), R.id.btnEstoqueLoja));
     }
 }

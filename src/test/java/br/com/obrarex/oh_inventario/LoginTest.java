@@ -17,6 +17,7 @@ import br.com.obrarex.oh_inventario.Activity.Inventarios;
 import br.com.obrarex.oh_inventario.Activity.Login;
 import br.com.obrarex.oh_inventario.Activity.Util.PreferenciasConfigLogin;
 import br.com.obrarex.oh_inventario.Activity.Util.PreferenciasConfiguracao;
+import br.com.obrarex.oh_inventario.Activity.Util.PreferenciasUsuario;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputLayout;
@@ -71,6 +72,7 @@ public class LoginTest extends ApoioTeste {
         assertEquals(3, config.obterToken().split("\\.").length);
         assertEquals("Administrador", config.obterNomeUsuario());
         assertEquals(1, config.obterIdUsuario());
+        assertEquals(Integer.valueOf(1), new PreferenciasUsuario(app).obterIdUsuario());
         assertTrue(config.obterUsaDeposito() && config.isUsaContagemAvulsa() && config.isUsaInventario() && config.isUsaInventarioUnificado());
 
         Login proximo = Robolectric.buildActivity(Login.class).setup().get();
@@ -129,7 +131,9 @@ public class LoginTest extends ApoioTeste {
 
     @Test
     public void usuarioSemDepositoContaDiretoNoEstoquePadrao() throws Exception {
+        // This user's token payload has a base64url '_' in it.
         InventarioTipo menu = entrar("loja", "abcd");
+        assertEquals("João da Silva", new PreferenciasConfigLogin(app).obterNomeUsuario());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.btnContagemAvulsa).getVisibility());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.btnInventario).getVisibility());
         assertEquals(View.GONE, menu.findViewById(R.id.btnContagemInventario).getVisibility());

@@ -28,13 +28,6 @@ import org.json.JSONObject;
 public class VolleyRequest {
 
     /**
-     * One status field shared by every request. parseNetworkResponse writes it on a worker thread
-     * and the listener reads it later, so with several requests in flight a callback may see
-     * another request's code.
-     */
-    private static int statusCode;
-
-    /**
      * Values handed straight to the Volley request constructors as the HTTP method, so they must
      * match Volley's own method numbers.
      */
@@ -52,14 +45,17 @@ public class VolleyRequest {
      * body reaches onSuccess as "", never as "{}".
      */
     public static void makeJsonObjectRequest(Context context, int method, final String url, JSONObject jsonObject, VolleyCallback callback) {
+        // Each request keeps its own status: parseNetworkResponse writes it on a worker thread
+        // and the listener reads it later.
+        final int[] statusCode = new int[1];
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(method, Rota.BaseUrl(context) + url, jsonObject,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (response != null && response.length() > 0) {
-                            callback.onSuccess(response.toString(), url, statusCode);
+                            callback.onSuccess(response.toString(), url, statusCode[0]);
                         } else {
-                            callback.onSuccess("", url, statusCode);
+                            callback.onSuccess("", url, statusCode[0]);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -82,10 +78,10 @@ public class VolleyRequest {
                 // the status is still recorded. A null response would throw here on
                 // response.statusCode before anything is returned.
                 if (response == null || response.data == null || response.data.length <= 0) {
-                    statusCode = response.statusCode;
+                    statusCode[0] = response.statusCode;
                     return Response.success(new JSONObject(), HttpHeaderParser.parseCacheHeaders(response));
                 }
-                statusCode = response.statusCode;
+                statusCode[0] = response.statusCode;
                 return super.parseNetworkResponse(response);
             }
         };
@@ -98,14 +94,15 @@ public class VolleyRequest {
      * onSuccess as "".
      */
     public static void makeJsonArrayRequest(Context context, int method, final String url, JSONArray jsonObject, VolleyCallback callback) {
+        final int[] statusCode = new int[1];
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(method, Rota.BaseUrl(context) + url, jsonObject,
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
                         if (response != null && response.length() > 0) {
-                            callback.onSuccess(response.toString(), url, statusCode);
+                            callback.onSuccess(response.toString(), url, statusCode[0]);
                         } else {
-                            callback.onSuccess("", url, statusCode);
+                            callback.onSuccess("", url, statusCode[0]);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -121,10 +118,10 @@ public class VolleyRequest {
             @Override
             protected Response<JSONArray> parseNetworkResponse(NetworkResponse response) {
                 if (response == null || response.data == null || response.data.length <= 0) {
-                    statusCode = response.statusCode;
+                    statusCode[0] = response.statusCode;
                     return Response.success(new JSONArray(), HttpHeaderParser.parseCacheHeaders(response));
                 }
-                statusCode = response.statusCode;
+                statusCode[0] = response.statusCode;
                 return super.parseNetworkResponse(response);
             }
         };
@@ -137,14 +134,15 @@ public class VolleyRequest {
      * default headers.
      */
     public static void makeJsonArrayRequestToken(Context context, int method, final String url, JSONArray jsonObject, final String token, VolleyCallback callback) {
+        final int[] statusCode = new int[1];
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(method, Rota.BaseUrl(context) + url, jsonObject,
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
                         if (response != null && response.length() > 0) {
-                            callback.onSuccess(response.toString(), url, statusCode);
+                            callback.onSuccess(response.toString(), url, statusCode[0]);
                         } else {
-                            callback.onSuccess("", url, statusCode);
+                            callback.onSuccess("", url, statusCode[0]);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -168,10 +166,10 @@ public class VolleyRequest {
             @Override
             protected Response<JSONArray> parseNetworkResponse(NetworkResponse response) {
                 if (response == null || response.data == null || response.data.length <= 0) {
-                    statusCode = response.statusCode;
+                    statusCode[0] = response.statusCode;
                     return Response.success(new JSONArray(), HttpHeaderParser.parseCacheHeaders(response));
                 }
-                statusCode = response.statusCode;
+                statusCode[0] = response.statusCode;
                 return super.parseNetworkResponse(response);
             }
         };
@@ -184,14 +182,15 @@ public class VolleyRequest {
      * makeJsonObjectRequest.
      */
     public static void makeJsonObjectRequestToken(Context context, int method, final String url, JSONObject jsonObject, final String token, VolleyCallback callback) {
+        final int[] statusCode = new int[1];
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(method, Rota.BaseUrl(context) + url, jsonObject,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (response != null && response.length() > 0) {
-                            callback.onSuccess(response.toString(), url, statusCode);
+                            callback.onSuccess(response.toString(), url, statusCode[0]);
                         } else {
-                            callback.onSuccess("", url, statusCode);
+                            callback.onSuccess("", url, statusCode[0]);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -214,10 +213,10 @@ public class VolleyRequest {
             @Override
             protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
                 if (response == null || response.data == null || response.data.length <= 0) {
-                    statusCode = response.statusCode;
+                    statusCode[0] = response.statusCode;
                     return Response.success(new JSONObject(), HttpHeaderParser.parseCacheHeaders(response));
                 }
-                statusCode = response.statusCode;
+                statusCode[0] = response.statusCode;
                 return super.parseNetworkResponse(response);
             }
         };

@@ -96,11 +96,12 @@ public class InventarioItensModel {
 
     public Date getInItDataContagemLoja() {
         // Parsing uses the device's default time zone and ignores fractional seconds and offsets.
-        // A string that does not fit the pattern is logged and gives null.
+        // A missing date, or a string that does not fit the pattern (logged), gives null.
+        if (this.inItDataContagemLoja == null) {
+            return null;
+        }
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         try {
-            // Unlike InventarioModel there is no null check, so a null date string is not turned
-            // into a null return here.
             return dateFormat.parse(this.inItDataContagemLoja);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -121,6 +122,9 @@ public class InventarioItensModel {
     }
 
     public Date getInItDataConfirmacao() {
+        if (this.inItDataConfirmacao == null) {
+            return null;
+        }
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         try {
             return dateFormat.parse(this.inItDataConfirmacao);
@@ -143,6 +147,9 @@ public class InventarioItensModel {
     }
 
     public Date getInItDataPrevistaContagem() {
+        if (this.inItDataPrevistaContagem == null) {
+            return null;
+        }
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         try {
             return dateFormat.parse(this.inItDataPrevistaContagem);

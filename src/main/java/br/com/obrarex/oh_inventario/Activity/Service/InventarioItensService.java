@@ -42,6 +42,8 @@ public class InventarioItensService extends Util implements VolleyRequest.Volley
     private View view;
     private List<InventarioItensModel> inventarioModelList;
     private InventarioItensModel inventarioItensModel;
+    private String dataContagemLojaAnterior;
+    private String dataContagemDepositoAnterior;
     private PreferenciasConfigLogin preferenciasConfigLogin;
 
     public InventarioItensService(Context context, View view) {
@@ -70,7 +72,8 @@ public class InventarioItensService extends Util implements VolleyRequest.Volley
                               this);
     }
     /**
-     * Keeps the item so removerItens can find it in the list after the server answers.
+     * Keeps the item so removerItens can find it in the list after the server answers, and its
+     * count dates so a save that fails can put them back.
      */
     public void UpdateInventarioItens(InventarioItensModel inventarioItensModel,TipoEstoque tipoEstoque) {
 
@@ -79,6 +82,8 @@ public class InventarioItensService extends Util implements VolleyRequest.Volley
         progressDialog.show();
 
         this.inventarioItensModel = inventarioItensModel;
+        dataContagemLojaAnterior = inventarioItensModel.inItDataContagemLoja;
+        dataContagemDepositoAnterior = inventarioItensModel.inItDataContagemDeposito;
 
         Calendar calendar = Calendar.getInstance();
         Date dateUpdate = calendar.getTime();
@@ -136,6 +141,7 @@ public class InventarioItensService extends Util implements VolleyRequest.Volley
                 fecharTelaLoading();
             }
             else {
+                restaurarDataContagem();
                 Util.mensagemErro("Problema ao Registrar Este Produto","Erro ao Inserir Inventário:",context);
                 fecharTelaLoading();
             }
@@ -161,6 +167,9 @@ public class InventarioItensService extends Util implements VolleyRequest.Volley
 
     @Override
     public void onError(VolleyError error, String Rota, int statusCode) {
+        if(Rota == ("/inventarioItens")){
+            restaurarDataContagem();
+        }
         if(statusCode == 401){
             Util.finalizarSessaoComMenssagem(context);
             fecharTelaLoading();
@@ -204,6 +213,15 @@ public class InventarioItensService extends Util implements VolleyRequest.Volley
                 inventarioItensAdapter.notifyItemRemoved(position);
             }
         }
+    }
+
+    /**
+     * A count the server did not record leaves the item's count dates as they were, so
+     * removerItens does not take it for counted.
+     */
+    private void restaurarDataContagem() {
+        inventarioItensModel.setInItDataContagemLoja(dataContagemLojaAnterior);
+        inventarioItensModel.setInItDataContagemDeposito(dataContagemDepositoAnterior);
     }
 
     public void fecharTelaLoading() {

@@ -48,8 +48,8 @@ public class LoginService extends Util implements VolleyRequest.VolleyCallback {
                 // Dividir o token em partes (cabeçalho, payload, assinatura)
                 String[] jwtParts = jwtToken.split("\\.");
 
-                // Decodificar o payload (segunda parte)
-                String payload = new String(Base64.decode(jwtParts[1], Base64.DEFAULT));
+                // Decodificar o payload (segunda parte), em base64url como todo JWT
+                String payload = new String(Base64.decode(jwtParts[1], Base64.URL_SAFE));
 
                 // Exibir o payload
                 System.out.println("Payload: " + payload);

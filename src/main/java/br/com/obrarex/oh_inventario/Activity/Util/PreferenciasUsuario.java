@@ -10,11 +10,13 @@ public class PreferenciasUsuario {
     private static final String KEY_SENHA = "senha";
 
     private final SharedPreferences sharedPreferences;
+    private final PreferenciasConfigLogin preferenciasConfigLogin;
 
     // Construtor
     public PreferenciasUsuario(Context context) {
         // Inicializa as SharedPreferences com um nome de arquivo específico
         sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        preferenciasConfigLogin = new PreferenciasConfigLogin(context);
     }
 
     // Salva o usuário e senha nas SharedPreferences
@@ -43,8 +45,9 @@ public class PreferenciasUsuario {
         editor.apply();
     }
 
+    // Retorna o id do usuário que o login guardou (ou 0 se não houver)
     public Integer obterIdUsuario() {
-        int Id  = Util.converterParaInteiro(sharedPreferences.getString(KEY_SENHA, null));
+        int Id  = preferenciasConfigLogin.obterIdUsuario();
         return Id;
     }
 
