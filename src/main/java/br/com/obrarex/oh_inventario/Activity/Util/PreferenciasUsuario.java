@@ -10,13 +10,13 @@ public class PreferenciasUsuario {
     private static final String KEY_SENHA = "senha";
 
     private final SharedPreferences sharedPreferences;
-    private final PreferenciasConfigLogin preferenciasConfigLogin;
+    private final Context context;
 
     // Construtor
     public PreferenciasUsuario(Context context) {
         // Inicializa as SharedPreferences com um nome de arquivo específico
         sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        preferenciasConfigLogin = new PreferenciasConfigLogin(context);
+        this.context = context;
     }
 
     // Salva o usuário e senha nas SharedPreferences
@@ -47,7 +47,7 @@ public class PreferenciasUsuario {
 
     // Retorna o id do usuário que o login guardou (ou 0 se não houver)
     public Integer obterIdUsuario() {
-        int Id  = preferenciasConfigLogin.obterIdUsuario();
+        int Id  = new PreferenciasConfigLogin(context).obterIdUsuario();
         return Id;
     }
 
