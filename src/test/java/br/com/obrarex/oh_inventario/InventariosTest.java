@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.obrarex.oh_inventario.Activity.InventarioItens;
 import br.com.obrarex.oh_inventario.Activity.InventarioTipo;
 import br.com.obrarex.oh_inventario.Activity.Inventarios;
-import br.com.obrarex.oh_inventario.Activity.Util.PreferenciasConfiguracao;
 import br.com.obrarex.oh_inventario.Activity.ValorEstoque;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -26,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import servidorapi.ServidorApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class InventariosTest extends ApoioTeste {
@@ -143,8 +140,7 @@ public class InventariosTest extends ApoioTeste {
         clicarOk();
 
         // With the server back, counting the depot does not take the failed store count as done.
-        servidor = new ServidorApi("127.0.0.1", 0);
-        new PreferenciasConfiguracao(app).salvarCredenciais("127.0.0.1", String.valueOf(servidor.getPorta()));
+        iniciarServidor();
         entrar("admin", "1234");
         contar(tela, 0, R.id.btnEstoqueDeposito, "7");
         assertEquals(3, lista(tela, R.id.listaInventarioItens).getAdapter().getItemCount());

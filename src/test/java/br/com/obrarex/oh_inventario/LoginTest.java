@@ -27,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import servidorapi.ServidorApi;
-
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends ApoioTeste {
 
@@ -148,8 +146,7 @@ public class LoginTest extends ApoioTeste {
         InventarioTipo menu = entrar("admin", "1234");
         // A restarted server signs with a new key, so the saved token is no longer accepted.
         servidor.close();
-        servidor = new ServidorApi("127.0.0.1", 0);
-        new PreferenciasConfiguracao(app).salvarCredenciais("127.0.0.1", String.valueOf(servidor.getPorta()));
+        iniciarServidor();
 
         clicar(menu, R.id.btnInventario);
         Inventarios inventarios = abrirProxima(menu);
