@@ -57,7 +57,7 @@ public class ContagemAvulsa extends AppCompatActivity {
      * When true, counts are sent as part of the unified inventory rather than as a loose count; it
      * also selects the title text.
      */
-    private boolean intentarioRapido;
+    private boolean inventarioUnificado;
     /**
      * Guard for the barcode watcher: while false, text changes made by the code itself do not drop
      * the selected product.
@@ -82,24 +82,24 @@ public class ContagemAvulsa extends AppCompatActivity {
         // The stock type and the unified inventory flag come from the intent that opened this
         // screen and choose both the title and how counts are saved.
         tipoContagem = Util.getParametroTipoEstoque(getIntent());
-        intentarioRapido = Util.getParametroBoolean(getIntent(), "parametro2");
+        inventarioUnificado = Util.getParametroBoolean(getIntent(), "parametro2");
 
         // Any value other than the three handled types leaves the title as defined in the layout.
         switch (tipoContagem) {
             case LOJA:
-                if (intentarioRapido)
+                if (inventarioUnificado)
                     txtTituloContagemAvulsa.setText("INVENTÁRIO UNIFICADO LOJA");
                 else
                     txtTituloContagemAvulsa.setText("CONTAGEM AVULSA LOJA");
                 break;
             case DEPOSITO:
-                if (intentarioRapido)
+                if (inventarioUnificado)
                     txtTituloContagemAvulsa.setText("INVENTÁRIO UNIFICADO DEPÓSITO");
                 else
                     txtTituloContagemAvulsa.setText("CONTAGEM AVULSA DEPÓSITO");
                 break;
             case DEFAULT:
-                if (intentarioRapido)
+                if (inventarioUnificado)
                     txtTituloContagemAvulsa.setText("INVENTÁRIO UNIFICADO");
                 else
                     txtTituloContagemAvulsa.setText("CONTAGEM AVULSA");
@@ -153,7 +153,7 @@ public class ContagemAvulsa extends AppCompatActivity {
                 if (qtde == 0) {
                     showConfirmationDialog();
                 } else {
-                    this.contagemAvulsaService.putProdutos(produtoModel, tipoContagem, qtde, intentarioRapido);
+                    this.contagemAvulsaService.putProdutos(produtoModel, tipoContagem, qtde, inventarioUnificado);
                 }
             } else
                 limparDadosProduto();
@@ -305,7 +305,7 @@ public class ContagemAvulsa extends AppCompatActivity {
                 .setPositiveButton("Sim", (dialog, id) -> {
                     dialog.dismiss();
                     var qtde = Util.converterParaInteiro(txtQtdContagemAvulsa.getEditText().getText().toString());
-                    this.contagemAvulsaService.putProdutos(produtoModel, tipoContagem, qtde, intentarioRapido);
+                    this.contagemAvulsaService.putProdutos(produtoModel, tipoContagem, qtde, inventarioUnificado);
 
                 })
                 .setNegativeButton("Não", (dialog, id) -> {

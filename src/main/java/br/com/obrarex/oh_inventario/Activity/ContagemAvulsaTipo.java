@@ -21,7 +21,7 @@ public class ContagemAvulsaTipo extends AppCompatActivity {
     private Toolbar toolbar;
     private Button btnContagemAvulsaTipoLoja;
     private Button btnContagemAvulsaTipoDeposito;
-    private boolean intentarioRapido;
+    private boolean inventarioUnificado;
     private TextView lblTituloContagem;
 
     @Override
@@ -35,9 +35,9 @@ public class ContagemAvulsaTipo extends AppCompatActivity {
         lblTituloContagem = (TextView) findViewById(R.id.lblTituloContagem);
         // The flag decides whether the following screen counts as a unified inventory or as a
         // loose count. It only changes this screen's title text.
-        intentarioRapido = Util.getParametroBoolean(getIntent());
+        inventarioUnificado = Util.getParametroBoolean(getIntent());
 
-        if (intentarioRapido) {
+        if (inventarioUnificado) {
             lblTituloContagem.setText("Onde será realizado o inventário?");
         }
 
@@ -45,11 +45,11 @@ public class ContagemAvulsaTipo extends AppCompatActivity {
         btnContagemAvulsaTipoDeposito = (Button) findViewById(R.id.btnContagemAvulsaTipoDeposito);
 
         btnContagemAvulsaTipoLoja.setOnClickListener(v -> {
-            Util.IrParaOutraTelaComParametro(this, ContagemAvulsa.class, TipoEstoque.LOJA, intentarioRapido);
+            Util.IrParaOutraTelaComParametro(this, ContagemAvulsa.class, TipoEstoque.LOJA, inventarioUnificado);
         });
 
         btnContagemAvulsaTipoDeposito.setOnClickListener(v -> {
-            Util.IrParaOutraTelaComParametro(this, ContagemAvulsa.class, TipoEstoque.DEPOSITO, intentarioRapido);
+            Util.IrParaOutraTelaComParametro(this, ContagemAvulsa.class, TipoEstoque.DEPOSITO, inventarioUnificado);
         });
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
