@@ -19,7 +19,7 @@ import br.com.obrarex.oh_inventario.R;
 public class InventarioTipo extends AppCompatActivity {
 
     private Toolbar toolbar;
-    private Button ContagemAvulsa;
+    private Button BtnContagemAvulsa;
     private Button BtnInventarios;
     private Button BtnContagemInventario;
     private PreferenciasConfigLogin preferenciasConfigLogin;
@@ -32,7 +32,7 @@ public class InventarioTipo extends AppCompatActivity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        ContagemAvulsa = (Button) findViewById(R.id.btnContagemAvulsa);
+        BtnContagemAvulsa = (Button) findViewById(R.id.btnContagemAvulsa);
         BtnInventarios = (Button) findViewById(R.id.btnInventario);
         BtnContagemInventario = (Button) findViewById(R.id.btnContagemInventario);
         toolbar = (Toolbar) findViewById(R.id.toolbarInventarioTipo);
@@ -42,9 +42,9 @@ public class InventarioTipo extends AppCompatActivity {
         getSupportActionBar().setTitle("");
 
         if (preferenciasConfigLogin.isUsaContagemAvulsa())
-            ContagemAvulsa.setVisibility(View.VISIBLE);
+            BtnContagemAvulsa.setVisibility(View.VISIBLE);
         else
-            ContagemAvulsa.setVisibility(View.GONE);
+            BtnContagemAvulsa.setVisibility(View.GONE);
 
         if (preferenciasConfigLogin.isUsaInventarioUnificado())
             BtnContagemInventario.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ public class InventarioTipo extends AppCompatActivity {
 
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
-        ContagemAvulsa.setOnClickListener(v -> {
+        BtnContagemAvulsa.setOnClickListener(v -> {
             // Without a depot there is nothing to choose, so the loose count opens directly with
             // the default stock type.
             var temDeposito = preferenciasConfigLogin.obterUsaDeposito();
