@@ -36,8 +36,8 @@ public class VolleyRequest {
     public static final int PUT = 2;
 
     public interface VolleyCallback {
-        void onSuccess(String result, String context, int statusCode);
-        void onError(VolleyError error, String Context, int statusCode);
+        void onSuccess(String result, String rota, int statusCode);
+        void onError(VolleyError error, String rota, int statusCode);
     }
 
     /**
@@ -93,9 +93,9 @@ public class VolleyRequest {
      * Same as makeJsonObjectRequest but sends and expects a JSON array. An empty array reaches
      * onSuccess as "".
      */
-    public static void makeJsonArrayRequest(Context context, int method, final String url, JSONArray jsonObject, VolleyCallback callback) {
+    public static void makeJsonArrayRequest(Context context, int method, final String url, JSONArray jsonArray, VolleyCallback callback) {
         final int[] statusCode = new int[1];
-        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(method, Rota.BaseUrl(context) + url, jsonObject,
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(method, Rota.BaseUrl(context) + url, jsonArray,
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
@@ -133,9 +133,9 @@ public class VolleyRequest {
      * Array request that also sends a bearer token. The returned header map replaces Volley's
      * default headers.
      */
-    public static void makeJsonArrayRequestToken(Context context, int method, final String url, JSONArray jsonObject, final String token, VolleyCallback callback) {
+    public static void makeJsonArrayRequestToken(Context context, int method, final String url, JSONArray jsonArray, final String token, VolleyCallback callback) {
         final int[] statusCode = new int[1];
-        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(method, Rota.BaseUrl(context) + url, jsonObject,
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(method, Rota.BaseUrl(context) + url, jsonArray,
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {

@@ -126,17 +126,17 @@ public class ContagemAvulsaService extends Util implements VolleyRequest.VolleyC
     }
 
     @Override
-    public void onSuccess(String result, String Rota, int statusCode) {
+    public void onSuccess(String result, String rota, int statusCode) {
 
         // Routes are compared with ==, so a branch matches only when the route string passed back
         // is the same instance as this literal; an equal but separately built string falls through
         // to the next branch.
-        if(Rota == ("/produtos")){
+        if(rota == ("/produtos")){
             Util.mensagemSucesso("Alterado com sucesso", "Estoque: ", context);
             contagemAvulsa.limparDadosProduto();
             produto = null;
         }
-        else if(StringUtils.contains(Rota, "descricao")){
+        else if(StringUtils.contains(rota, "descricao")){
             if(statusCode == 200){
                 Type listType = new TypeToken<List<ProdutoModel>>() {}.getType();
                 List<ProdutoModel> produtoModel = new Gson().fromJson(result, listType);
@@ -153,7 +153,7 @@ public class ContagemAvulsaService extends Util implements VolleyRequest.VolleyC
                 Util.mensagemErro("Nenhum produto não encontrado.", "Buscar: ", context);
             }
         }
-        else if(Rota == ("/produtos/inventario")){
+        else if(rota == ("/produtos/inventario")){
             if(statusCode == 201) {
                 Util.mensagemSucesso("Inventário realizado com sucesso.", "Inventário: ", context);
                 contagemAvulsa.limparDadosProduto();
@@ -206,14 +206,14 @@ public class ContagemAvulsaService extends Util implements VolleyRequest.VolleyC
         });
     }
     @Override
-    public void onError(VolleyError error, String Rota, int statusCode) {
+    public void onError(VolleyError error, String rota, int statusCode) {
         // A 401 ends the session whatever the route; other errors leave the form as it is only for
         // a stock update.
         if(statusCode == 401){
             Util.finalizarSessaoComMenssagem(context);
         }
         else {
-            if(Rota == ("/produtos")){
+            if(rota == ("/produtos")){
                 Util.mensagemErro("Infelizmente, não foi possível alterar o estoque do produto.", "Erro", context);
             }
             else{

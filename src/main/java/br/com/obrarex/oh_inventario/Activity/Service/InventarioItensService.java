@@ -134,8 +134,8 @@ public class InventarioItensService extends Util implements VolleyRequest.Volley
     }
 
     @Override
-    public void onSuccess(String result, String Rota, int statusCode) {
-       if(Rota == ("/inventarioItens")){
+    public void onSuccess(String result, String rota, int statusCode) {
+       if(rota == ("/inventarioItens")){
             if(statusCode == 200 || statusCode == 201 || statusCode == 204) {
                 removerItens();
                 fecharTelaLoading();
@@ -166,8 +166,8 @@ public class InventarioItensService extends Util implements VolleyRequest.Volley
     }
 
     @Override
-    public void onError(VolleyError error, String Rota, int statusCode) {
-        if(Rota == ("/inventarioItens")){
+    public void onError(VolleyError error, String rota, int statusCode) {
+        if(rota == ("/inventarioItens")){
             restaurarDataContagem();
         }
         if(statusCode == 401){
@@ -175,7 +175,7 @@ public class InventarioItensService extends Util implements VolleyRequest.Volley
             fecharTelaLoading();
         }
         else {
-            if(Rota == ("/inventarioItens")){
+            if(rota == ("/inventarioItens")){
                 Util.mensagemErro("Problema ao Registrar Este Produto","Erro ao Inserir Inventário:",context);
             }
             else{

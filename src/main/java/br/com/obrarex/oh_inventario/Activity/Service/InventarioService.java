@@ -73,9 +73,9 @@ public class InventarioService extends Util implements VolleyRequest.VolleyCallb
     }
 
     @Override
-    public void onSuccess(String result, String Rota, int statusCode) {
+    public void onSuccess(String result, String rota, int statusCode) {
 
-        if(Rota == ("/inventario")){
+        if(rota == ("/inventario")){
             Type listType = new TypeToken<List<InventarioModel>>() {}.getType();
             List<InventarioModel> inventarioModelList = new Gson().fromJson(result, listType);
 
@@ -101,7 +101,7 @@ public class InventarioService extends Util implements VolleyRequest.VolleyCallb
     }
 
     @Override
-    public void onError(VolleyError error, String Rota, int statusCode) {
+    public void onError(VolleyError error, String rota, int statusCode) {
         if(statusCode == 401){
             Util.finalizarSessaoComMenssagem(context);
             fecharTelaLoading();
@@ -109,7 +109,7 @@ public class InventarioService extends Util implements VolleyRequest.VolleyCallb
         else {
             // Only the list route shows an error message; other failures just close the loading
             // dialog.
-            if(Rota == ("/inventario")){
+            if(rota == ("/inventario")){
                 Util.mensagemErro("Ao procurar inventários.", "Erro:", context);
             }
             fecharTelaLoading();

@@ -33,7 +33,7 @@ public class LoginService extends Util implements VolleyRequest.VolleyCallback {
     }
 
     @Override
-    public void onSuccess(String result, String Rota, int statusCode) {
+    public void onSuccess(String result, String rota, int statusCode) {
 
         // Only 200 counts as a login; any other success status clears the stored config and
         // reports bad credentials.
@@ -96,7 +96,7 @@ public class LoginService extends Util implements VolleyRequest.VolleyCallback {
     }
 
     @Override
-    public void onError(VolleyError error, String Rota, int statusCode) {
+    public void onError(VolleyError error, String rota, int statusCode) {
         // Any transport failure also clears the stored login, forcing a fresh sign-in.
         preferenciasConfigLogin = new PreferenciasConfigLogin(this.context);
         preferenciasConfigLogin.limparCofigLogin();
