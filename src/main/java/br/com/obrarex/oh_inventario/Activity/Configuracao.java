@@ -33,14 +33,14 @@ public class Configuracao extends AppCompatActivity {
 
         preferenciasConfiguracao = new PreferenciasConfiguracao(this);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarConfig);
+        toolbar = findViewById(R.id.toolbarConfig);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
-        txtIpServer = (TextInputLayout) findViewById(R.id.txtIpServer);
-        txtPortaServer = (TextInputLayout) findViewById(R.id.txtPortaServer);
-        salvar = (Button) findViewById(R.id.btnSalvarConfiguracao);
-        cancelar = (Button) findViewById(R.id.btnCancelarConfiguracao);
+        txtIpServer = findViewById(R.id.txtIpServer);
+        txtPortaServer = findViewById(R.id.txtPortaServer);
+        salvar = findViewById(R.id.btnSalvarConfiguracao);
+        cancelar = findViewById(R.id.btnCancelarConfiguracao);
 
         // The fields start with the saved address; they stay empty until it is first saved.
         txtIpServer.getEditText().setText(preferenciasConfiguracao.obterIpServer());

@@ -72,12 +72,12 @@ public class ContagemAvulsa extends AppCompatActivity {
 
 
         this.contagemAvulsaService = new ContagemAvulsaService(this);
-        toolbar = (Toolbar) findViewById(R.id.toolbarContagemAvulsa);
-        LerCodigoBarras = (ImageButton) findViewById(R.id.btnLerCodigoBarras);
-        txtCodigoBarras = (TextInputEditText) findViewById(R.id.textInputEditText);
-        txtQtdContagemAvulsa = (TextInputLayout) findViewById(R.id.textQtdContagemAvulsa1);
-        txtDescricaoProduto = (TextInputEditText) findViewById(R.id.textInputEditTextDescricao);
-        txtTituloContagemAvulsa = (TextView) findViewById(R.id.txtTituloContagemAvulsa);
+        toolbar = findViewById(R.id.toolbarContagemAvulsa);
+        LerCodigoBarras = findViewById(R.id.btnLerCodigoBarras);
+        txtCodigoBarras = findViewById(R.id.textInputEditText);
+        txtQtdContagemAvulsa = findViewById(R.id.textQtdContagemAvulsa1);
+        txtDescricaoProduto = findViewById(R.id.textInputEditTextDescricao);
+        txtTituloContagemAvulsa = findViewById(R.id.txtTituloContagemAvulsa);
 
         // The stock type and the unified inventory flag come from the intent that opened this
         // screen and choose both the title and how counts are saved.
@@ -109,8 +109,8 @@ public class ContagemAvulsa extends AppCompatActivity {
         }
 
 
-        txtDescricaoProdutoContagemAvulsa = (TextView) findViewById(R.id.txtDescricaoProdutoContagemAvulsa);
-        txtCodigoProdutoContagemAvulsa = (TextView) findViewById(R.id.txtCodigoProdutoContagemAvulsa);
+        txtDescricaoProdutoContagemAvulsa = findViewById(R.id.txtDescricaoProdutoContagemAvulsa);
+        txtCodigoProdutoContagemAvulsa = findViewById(R.id.txtCodigoProdutoContagemAvulsa);
         txtCodigoProdutoContagemAvulsa.setVisibility(View.GONE);
         txtDescricaoProdutoContagemAvulsa.setVisibility(View.GONE);
         setSupportActionBar(toolbar);
@@ -136,14 +136,14 @@ public class ContagemAvulsa extends AppCompatActivity {
         });
 
 
-        cancelar = (Button) findViewById(R.id.btnCancelarContagemAvusa);
+        cancelar = findViewById(R.id.btnCancelarContagemAvusa);
         cancelar.setOnClickListener(v -> {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             finish();
         });
 
-        salvar = (Button) findViewById(R.id.btnSalvarContagemAvulsa);
+        salvar = findViewById(R.id.btnSalvarContagemAvulsa);
         salvar.setOnClickListener(v -> {
 
             // With no product selected, saving only clears the form.
@@ -189,8 +189,8 @@ public class ContagemAvulsa extends AppCompatActivity {
             }
         });
 
-        buscarProduto = (ImageButton) findViewById(R.id.btnBuscarCodigoBarras);
-        buscarProdutoDescricao = (ImageButton) findViewById(R.id.btnBuscarDescricao);
+        buscarProduto = findViewById(R.id.btnBuscarCodigoBarras);
+        buscarProdutoDescricao = findViewById(R.id.btnBuscarDescricao);
 
         buscarProduto.setOnClickListener(v -> {
             this.contagemAvulsaService.BuscarProduto(txtCodigoBarras.getText().toString(), this);

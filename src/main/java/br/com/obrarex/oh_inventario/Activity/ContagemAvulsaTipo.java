@@ -29,10 +29,10 @@ public class ContagemAvulsaTipo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contagem_avulsa_tipo);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarContagemAvulsaTipo);
+        toolbar = findViewById(R.id.toolbarContagemAvulsaTipo);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
-        lblTituloContagem = (TextView) findViewById(R.id.lblTituloContagem);
+        lblTituloContagem = findViewById(R.id.lblTituloContagem);
         // The flag decides whether the following screen counts as a unified inventory or as a
         // loose count. It only changes this screen's title text.
         inventarioUnificado = Util.getParametroBoolean(getIntent());
@@ -41,8 +41,8 @@ public class ContagemAvulsaTipo extends AppCompatActivity {
             lblTituloContagem.setText("Onde será realizado o inventário?");
         }
 
-        btnContagemAvulsaTipoLoja = (Button) findViewById(R.id.btnContagemAvulsaTipoLoja);
-        btnContagemAvulsaTipoDeposito = (Button) findViewById(R.id.btnContagemAvulsaTipoDeposito);
+        btnContagemAvulsaTipoLoja = findViewById(R.id.btnContagemAvulsaTipoLoja);
+        btnContagemAvulsaTipoDeposito = findViewById(R.id.btnContagemAvulsaTipoDeposito);
 
         btnContagemAvulsaTipoLoja.setOnClickListener(v -> {
             Util.IrParaOutraTelaComParametro(this, ContagemAvulsa.class, TipoEstoque.LOJA, inventarioUnificado);

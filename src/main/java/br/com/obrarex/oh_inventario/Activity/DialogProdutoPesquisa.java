@@ -37,8 +37,8 @@ public class DialogProdutoPesquisa extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_produto_pesquisa);
-        this.btnFechar = (Button) findViewById(R.id.btnFecharDialog);
-        RecyclerView lstProdutoPesquisa = (RecyclerView) findViewById(R.id.lstProdutoPesquisa);
+        this.btnFechar = findViewById(R.id.btnFecharDialog);
+        RecyclerView lstProdutoPesquisa = findViewById(R.id.lstProdutoPesquisa);
         this.mLayoutManager = new LinearLayoutManager(this.activity);
         lstProdutoPesquisa.setLayoutManager(this.mLayoutManager);
 

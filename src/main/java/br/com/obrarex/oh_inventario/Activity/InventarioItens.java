@@ -31,8 +31,8 @@ public class InventarioItens extends AppCompatActivity {
         // The root view is passed to the service so it can work on this screen's views.
         View view = getWindow().getDecorView().getRootView();
 
-        txtDescricaoInventarioItens = (TextView) findViewById(R.id.txtDescricaoInventarioItens);
-        toolbar = (Toolbar) findViewById(R.id.toolbarInventarioItens);
+        txtDescricaoInventarioItens = findViewById(R.id.txtDescricaoInventarioItens);
+        toolbar = findViewById(R.id.toolbarInventarioItens);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
 

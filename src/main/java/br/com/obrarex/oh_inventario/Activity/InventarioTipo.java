@@ -32,10 +32,10 @@ public class InventarioTipo extends AppCompatActivity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        BtnContagemAvulsa = (Button) findViewById(R.id.btnContagemAvulsa);
-        BtnInventarios = (Button) findViewById(R.id.btnInventario);
-        BtnContagemInventario = (Button) findViewById(R.id.btnContagemInventario);
-        toolbar = (Toolbar) findViewById(R.id.toolbarInventarioTipo);
+        BtnContagemAvulsa = findViewById(R.id.btnContagemAvulsa);
+        BtnInventarios = findViewById(R.id.btnInventario);
+        BtnContagemInventario = findViewById(R.id.btnContagemInventario);
+        toolbar = findViewById(R.id.toolbarInventarioTipo);
         preferenciasConfigLogin = new PreferenciasConfigLogin(this);
 
         setSupportActionBar(toolbar);

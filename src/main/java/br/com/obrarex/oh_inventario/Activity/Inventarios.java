@@ -27,7 +27,7 @@ public class Inventarios extends AppCompatActivity {
         // The root view is passed to the service so it can fill this screen's list.
         View view = getWindow().getDecorView().getRootView();
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarInventario);
+        toolbar = findViewById(R.id.toolbarInventario);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
 

@@ -39,11 +39,11 @@ public class Login extends AppCompatActivity {
         preferenciasUsuario = new PreferenciasUsuario(this);
         loginService = new LoginService(this);
 
-        Entrar = (Button) findViewById(R.id.filledButton);
-        Usuario = (TextInputLayout) findViewById(R.id.textUsuario);
-        Senha = (TextInputLayout) findViewById(R.id.textSenha);
-        SalvarDadosLogin = (MaterialSwitch) findViewById(R.id.btnSalvarDadosLogin);
-        Configurar = (ImageButton) findViewById(R.id.btnConfiguracao);
+        Entrar = findViewById(R.id.filledButton);
+        Usuario = findViewById(R.id.textUsuario);
+        Senha = findViewById(R.id.textSenha);
+        SalvarDadosLogin = findViewById(R.id.btnSalvarDadosLogin);
+        Configurar = findViewById(R.id.btnConfiguracao);
 
         Configurar.setOnClickListener(v -> {
             loginService.IrParaOutraTela(this, Configuracao.class);

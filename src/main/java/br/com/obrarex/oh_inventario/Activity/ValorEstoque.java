@@ -45,13 +45,13 @@ public class ValorEstoque extends Dialog {
         setContentView(R.layout.valor_estoque);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        TextView titulo = (TextView) findViewById(R.id.textValorEstroqueTitle);
-        TextView codigo = (TextView) findViewById(R.id.txtCodigoIventarioItensQtdade);
-        TextView descricao = (TextView) findViewById(R.id.txtDescricaoIventarioItens);
-        TextView codigoBarras = (TextView) findViewById(R.id.txtEanIventarioItens);
-        TextInputLayout quantidade = (TextInputLayout) findViewById(R.id.txtQtdadeEstoque);
-        Button salvar = (Button) findViewById(R.id.btnSalvarValorEstoque);
-        Button cancelar = (Button) findViewById(R.id.btnCancelarValorEstoque);
+        TextView titulo = findViewById(R.id.textValorEstroqueTitle);
+        TextView codigo = findViewById(R.id.txtCodigoIventarioItensQtdade);
+        TextView descricao = findViewById(R.id.txtDescricaoIventarioItens);
+        TextView codigoBarras = findViewById(R.id.txtEanIventarioItens);
+        TextInputLayout quantidade = findViewById(R.id.txtQtdadeEstoque);
+        Button salvar = findViewById(R.id.btnSalvarValorEstoque);
+        Button cancelar = findViewById(R.id.btnCancelarValorEstoque);
 
         titulo.setText(isLoja ? "ESTOQUE LOJA" : "ESTOQUE DEPÓSITO");
         codigo.setText(inventarioItensModel.getProdCodigoString());
