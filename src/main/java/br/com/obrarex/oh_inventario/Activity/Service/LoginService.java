@@ -39,8 +39,7 @@ public class LoginService extends Util implements VolleyRequest.VolleyCallback {
         // reports bad credentials.
         if (statusCode == 200) {
             ConfigLoginModel configLoginModel = new ConfigLoginModel();
-            String jsonString = result;
-            String jwtToken = extractJwtToken(jsonString);
+            String jwtToken = extractJwtToken(result);
 
             configLoginModel.setToken(jwtToken);
 

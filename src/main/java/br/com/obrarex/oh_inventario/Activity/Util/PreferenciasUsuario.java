@@ -47,8 +47,7 @@ public class PreferenciasUsuario {
 
     // Retorna o id do usuário que o login guardou (ou 0 se não houver)
     public Integer obterIdUsuario() {
-        int Id  = new PreferenciasConfigLogin(context).obterIdUsuario();
-        return Id;
+        return new PreferenciasConfigLogin(context).obterIdUsuario();
     }
 
 }

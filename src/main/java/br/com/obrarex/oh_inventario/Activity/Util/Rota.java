@@ -21,7 +21,7 @@ public class Rota {
         return "/inventario/" +  InveId;
     }
     public static String RotaInventarioItens(int idInventario) {
-        return "/inventarioItens/" + String.valueOf(idInventario);
+        return "/inventarioItens/" + idInventario;
     }
 
     public static String RotaInventarioItensPut(){
@@ -31,7 +31,7 @@ public class Rota {
         return "/produtos/" + codigoBarras;
     }
     public static String RotaProdutoDescricaoGet(String descricao){
-        return "/produtos/descricao" + "=" + descricao;
+        return ROTA_BUSCAR_DESCRICAO + "=" + descricao;
     }
     public static String RotaProdutoPut(){
         return "/produtos";
